@@ -1,0 +1,8 @@
+package app.vtu.ui;
+
+public class PricingFragment extends PageFragment {
+
+    public PricingFragment() {
+        super("https://rechargehub.example/dashboard/pricing/");
+    }
+}
