@@ -39,7 +39,7 @@ public class NavigationView extends ScrollView {
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         String auto = "http://schemas.android.com/apk/res-auto";
-        menuBuilder.callback = new c.d.a.a.z.a_2(this);
+        menuBuilder.callback = new com.prinonia.vtu.DrawerItemHandler(this);
         h_3.c_4 = new LinearLayout(context);
         h_3.c_4.setOrientation(LinearLayout.VERTICAL);
         addView(h_3.c_4);

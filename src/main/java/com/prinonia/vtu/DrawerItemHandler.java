@@ -1,4 +1,4 @@
-package c.d.a.a.z;
+package com.prinonia.vtu;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,20 +9,18 @@ import b.b.o.i.g;
 import b.k.a.k;
 import b.k.a.r;
 
-import com.prinonia.vtu.MainActivity;
-import com.prinonia.vtu.R;
 import com.google.android.material.navigation.NavigationView;
 
 /**
  * Drawer item handler for the navigation view passed in. Every item action runs on the
  * MainActivity that is registered as that view's listener.
  */
-public class a_2 implements g.a_2 {
+public class DrawerItemHandler implements g.a_2 {
 
-    public final NavigationView b;
+    public final NavigationView navigationView;
 
-    public a_2(NavigationView navigationView) {
-        this.b = navigationView;
+    public DrawerItemHandler(NavigationView navigationView) {
+        this.navigationView = navigationView;
     }
 
     /**
@@ -32,7 +30,7 @@ public class a_2 implements g.a_2 {
     @Override
     public boolean b(g menuBuilder, MenuItem item) {
         boolean handled = false;
-        NavigationView.a_2 itemSelectedListener = b.i;
+        NavigationView.a_2 itemSelectedListener = navigationView.i;
         if (itemSelectedListener != null) {
             // This cast sits outside the try, so a listener that is not a MainActivity throws
             // ClassCastException to the caller instead of showing a toast.
