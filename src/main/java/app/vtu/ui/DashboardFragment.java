@@ -11,13 +11,8 @@ public class DashboardFragment extends PageFragment {
         last = this;
     }
 
-    /** Whether the dashboard is the page shown. */
-    public boolean y() {
-        return isVisible();
-    }
-
     /** Loads url in the shown web view. */
-    public void T() {
+    public void reload() {
         webView.loadUrl(url);
     }
 }

@@ -24,7 +24,7 @@ public class LoginClickListener implements View.OnClickListener {
         mainActivity.closeDrawer();
         mainActivity.dashboardFragment.url = url;
         mainActivity.showDashboard();
-        if (mainActivity.dashboardFragment.y()) {
+        if (mainActivity.dashboardFragment.isVisible()) {
             mainActivity.dashboardFragment.webView.loadUrl(url);
         }
     }

@@ -38,12 +38,12 @@ public class DrawerItemHandler implements g.a_2 {
             try {
                 switch (item.getItemId()) {
                     case R.id.item_dashboard:
-                        // Both branches set the register address before T() or showDashboard runs,
-                        // so whichever path shows the dashboard uses that address.
-                        if (mainActivity.dashboardFragment.y()) {
+                        // Both branches set the register address before reload() or showDashboard
+                        // runs, so whichever path shows the dashboard uses that address.
+                        if (mainActivity.dashboardFragment.isVisible()) {
                             mainActivity.closeDrawer();
                             mainActivity.dashboardFragment.url = "https://rechargehub.example/dashboard/?action=register";
-                            mainActivity.dashboardFragment.T();
+                            mainActivity.dashboardFragment.reload();
                         } else {
                             mainActivity.closeDrawer();
                             mainActivity.dashboardFragment.url = "https://rechargehub.example/dashboard/?action=register";
@@ -98,12 +98,12 @@ public class DrawerItemHandler implements g.a_2 {
                         break;
                     }
                     // The url is set before showDashboard so a newly shown dashboard opens the
-                    // logout page. When y() is true, the web view is also sent there directly.
+                    // logout page. When it is visible, the web view is also sent there directly.
                     case R.id.item_logout:
                         mainActivity.closeDrawer();
                         mainActivity.dashboardFragment.url = "https://rechargehub.example/dashboard/customer-logout/";
                         mainActivity.showDashboard();
-                        if (mainActivity.dashboardFragment.y()) {
+                        if (mainActivity.dashboardFragment.isVisible()) {
                             mainActivity.dashboardFragment.webView
                                     .loadUrl("https://rechargehub.example/dashboard/customer-logout/");
                         }

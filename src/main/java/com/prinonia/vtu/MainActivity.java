@@ -103,7 +103,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
         } else {
             // Any page other than the dashboard returns to it. On the dashboard, the press goes to
             // AboutFragment.handleBackPressed.
-            if (!dashboardFragment.y()) {
+            if (!dashboardFragment.isVisible()) {
                 showDashboard();
             } else {
                 AboutFragment.handleBackPressed();
@@ -237,7 +237,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
 
         navigationView.setNavigationItemSelectedListener(this);
 
-        if (dashboardFragment.y()) {
+        if (dashboardFragment.isVisible()) {
             navigationView.setCheckedItem(R.id.item_dashboard);
         }
         showDashboard();
@@ -351,10 +351,10 @@ public class MainActivity extends j implements NavigationView.a_2 {
 
                 closeDrawer();
                 // Logout, login and sign-up each set the url before showDashboard so a newly shown
-                // dashboard opens it. When y() is true, the web view is also loaded directly.
+                // dashboard opens it. When it is visible, the web view is also loaded directly.
                 dashboardFragment.url = "https://rechargehub.example/dashboard/customer-logout/";
                 showDashboard();
-                if (dashboardFragment.y()) {
+                if (dashboardFragment.isVisible()) {
                     dashboardFragment.webView.loadUrl("https://rechargehub.example/dashboard/customer-logout/");
                 }
                 break;
@@ -362,7 +362,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
                 closeDrawer();
                 dashboardFragment.url = "https://rechargehub.example/dashboard/";
                 showDashboard();
-                if (dashboardFragment.y()) {
+                if (dashboardFragment.isVisible()) {
                     dashboardFragment.webView.loadUrl("https://rechargehub.example/dashboard/");
                 }
                 break;
@@ -370,7 +370,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
                 closeDrawer();
                 dashboardFragment.url = "https://rechargehub.example/dashboard/?action=register";
                 showDashboard();
-                if (dashboardFragment.y()) {
+                if (dashboardFragment.isVisible()) {
                     dashboardFragment.webView.loadUrl("https://rechargehub.example/dashboard/?action=register");
                 }
                 break;
