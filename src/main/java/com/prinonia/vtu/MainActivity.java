@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -96,9 +97,9 @@ public class MainActivity extends j implements NavigationView.a_2 {
      */
     @Override
     public void onBackPressed() {
-        // 8388611 is Gravity.START, the drawer edge used by every drawer call in this class. The
-        // drawer is dealt with before any page change.
-        if (drawerLayout.n(8388611)) {
+        // Gravity.START is the drawer edge used by every drawer call in this class. The drawer is
+        // dealt with before any page change.
+        if (drawerLayout.n(Gravity.START)) {
             this.closeDrawer();
         } else {
             // Any page other than the dashboard returns to it. On the dashboard, the press goes to
@@ -222,10 +223,10 @@ public class MainActivity extends j implements NavigationView.a_2 {
         drawerLayout.u.add(actionBarDrawerToggle);
         // The toggle starts at 1.0 when the start drawer is open and 0.0 when it is closed, so the
         // icon matches a drawer restored in the open state.
-        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(8388611) ? 1.0F : 0.0F);
+        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(Gravity.START) ? 1.0F : 0.0F);
         if (actionBarDrawerToggle.e) {
             d_2 arrowDrawable = actionBarDrawerToggle.c;
-            int contentDescRes = actionBarDrawerToggle.b.n(8388611) ? actionBarDrawerToggle.g : actionBarDrawerToggle.f;
+            int contentDescRes = actionBarDrawerToggle.b.n(Gravity.START) ? actionBarDrawerToggle.g : actionBarDrawerToggle.f;
             // The flag set after the warning limits it to one log line per toggle.
             if (!actionBarDrawerToggle.i && !actionBarDrawerToggle.a.b()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -396,7 +397,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
      * (Gravity.START) is set in one place.
      */
     public void closeDrawer() {
-        drawerLayout.b(8388611);
+        drawerLayout.b(Gravity.START);
 
 
     }
