@@ -59,7 +59,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.editProfileFragment);
                         fragmentTransaction.c();
                         break;
@@ -70,7 +70,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.fundWalletFragment);
                         fragmentTransaction.c();
                         break;
@@ -81,7 +81,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.ordersFragment);
                         fragmentTransaction.c();
                         break;
@@ -92,7 +92,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.transactionsFragment);
                         fragmentTransaction.c();
                         break;
@@ -115,7 +115,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.dataFragment);
                         fragmentTransaction.c();
 
@@ -127,7 +127,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.epinsFragment);
                         fragmentTransaction.c();
 
@@ -139,7 +139,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.airtimeFragment);
                         fragmentTransaction.c();
 
@@ -151,7 +151,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.affiliateFragment);
                         fragmentTransaction.c();
 
@@ -163,7 +163,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.pricingFragment);
                         fragmentTransaction.c();
 
@@ -175,7 +175,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.apiFragment);
                         fragmentTransaction.c();
 
@@ -188,7 +188,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.aboutFragment);
                         fragmentTransaction.c();
 
@@ -200,7 +200,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.airtimeCashFragment);
                         fragmentTransaction.c();
 
@@ -213,7 +213,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.electricityFragment);
                         fragmentTransaction.c();
 
@@ -225,7 +225,7 @@ public class DrawerItemHandler implements g.a_2 {
                         if (fragmentManager == null) {
                             throw null;
                         }
-                        r fragmentTransaction = (new b.k.a.a_2(fragmentManager));
+                        r fragmentTransaction = new b.k.a.a_2(fragmentManager);
                         fragmentTransaction.e(R.id.main_content, mainActivity.cableTvFragment);
                         fragmentTransaction.c();
 

@@ -118,11 +118,11 @@ public class MainActivity extends j implements NavigationView.a_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // fragment manager of the activity's fragment host
         fragmentManager = g.a.f;
 
-        navigationView = (NavigationView) findViewById(R.id.navigationView);
+        navigationView = findViewById(R.id.navigationView);
         // show menu icons in their own colours
         navigationView.setItemIconTintList(null);
 
@@ -131,8 +131,8 @@ public class MainActivity extends j implements NavigationView.a_2 {
         navigationHeader = navigationView.h_3.c_4.getChildAt(0);
 
         // header buttons
-        loginButton = (Button) navigationHeader.findViewById(R.id.buttonLogin);
-        registerButton = (Button) navigationHeader.findViewById(R.id.buttonRegister);
+        loginButton = navigationHeader.findViewById(R.id.buttonLogin);
+        registerButton = navigationHeader.findViewById(R.id.buttonRegister);
 
         // navigation menu items
         menu = navigationView.getMenu();
@@ -140,14 +140,14 @@ public class MainActivity extends j implements NavigationView.a_2 {
         editProfileItem = menu.findItem(R.id.item_edit_profile);
 
         // user information
-        usernameText = (TextView) navigationHeader.findViewById(R.id.textViewUsername);
+        usernameText = navigationHeader.findViewById(R.id.textViewUsername);
 
-        walletBalanceValue = (TextView) navigationHeader.findViewById(R.id.textViewWalletBalanceValue);
+        walletBalanceValue = navigationHeader.findViewById(R.id.textViewWalletBalanceValue);
 
-        walletBalanceLabel = (TextView) navigationHeader.findViewById(R.id.textViewWalletBalance);
+        walletBalanceLabel = navigationHeader.findViewById(R.id.textViewWalletBalance);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findViewById(R.id.main_content);
+        drawerLayout = findViewById(R.id.drawerLayout);
+        CoordinatorLayout coordinatorLayout = findViewById(R.id.main_content);
 
         // Each page is created once here, and the same instance is put back into main_content on
         // every visit.
@@ -171,10 +171,9 @@ public class MainActivity extends j implements NavigationView.a_2 {
         new Handler();
 
         // use the toolbar as the support action bar
-        Toolbar supportToolbar = toolbar;
         // This only runs when the delegate's host is an Activity. Otherwise the toolbar is not
         // installed as the action bar.
-        m delegate = (m) p();
+        m delegate = p();
         if (delegate.d instanceof Activity) {
             delegate.F();
             b.b.k.a_2 actionBar = delegate.i_2;
@@ -189,11 +188,10 @@ public class MainActivity extends j implements NavigationView.a_2 {
             }
             Window window;
             Window.Callback callback;
-            if (supportToolbar != null) {
-                Object host;
+            if (toolbar != null) {
                 // The title comes from the activity when the host is one, and from the delegate's
                 // stored title otherwise.
-                t toolbarActionBar = new t(supportToolbar, (host = delegate.d) instanceof Activity ? ((Activity) host).getTitle() : delegate.k, delegate.g_3);
+                t toolbarActionBar = new t(toolbar, delegate.d instanceof Activity ? ((Activity) delegate.d).getTitle() : delegate.k, delegate.g_3);
                 delegate.i_2 = toolbarActionBar;
                 window = delegate.f_3;
                 callback = toolbarActionBar.c;
@@ -256,16 +254,16 @@ public class MainActivity extends j implements NavigationView.a_2 {
         builder.w = 8;
         builder.x = 4.0F;
         builder.b = "How would you rate your experience with us?";
-        builder.l = com.prinonia.vtu.R.color.black;
+        builder.l = R.color.black;
         builder.c_4 = "Not Now";
         builder.d = "Never";
-        builder.j = com.prinonia.vtu.R.color.colorPrimary;
-        builder.k = com.prinonia.vtu.R.color.grey_500;
+        builder.j = R.color.colorPrimary;
+        builder.k = R.color.grey_500;
         builder.f_3 = "Submit Feedback";
         builder.i = "Please, tell us how we can help and where we can improve.";
         builder.g = "Submit";
         builder.h = "Cancel";
-        builder.m = com.prinonia.vtu.R.color.colorPrimary;
+        builder.m = R.color.colorPrimary;
         builder.e = "https://play.google.com/store/apps/details?id=com.example.rechargehub";
         builder.u = new FeedbackRatingListener(this);
         builder.t = new FeedbackTextListener(this);
@@ -279,7 +277,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
      * drawer selection in step.
      */
     public void showDashboard() {
-        r fragmentTransaction = (new b.k.a.a_2((b.k.a.k) fragmentManager));
+        r fragmentTransaction = new b.k.a.a_2((b.k.a.k) fragmentManager);
         fragmentTransaction.e(R.id.main_content, dashboardFragment);
         fragmentTransaction.c();
 
@@ -342,7 +340,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
         r fragmentTransaction;
         switch (item.getItemId()) {
             case R.id.menuItemAbout:
-                fragmentTransaction = (new b.k.a.a_2((b.k.a.k) fragmentManager));
+                fragmentTransaction = new b.k.a.a_2((b.k.a.k) fragmentManager);
                 fragmentTransaction.e(R.id.main_content, aboutFragment);
                 fragmentTransaction.c();
 
